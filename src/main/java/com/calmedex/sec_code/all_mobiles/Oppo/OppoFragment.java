@@ -49,7 +49,7 @@ public class OppoFragment extends Fragment
         // The rows appear in the order getData adds them.
         samsungAdapter=new SamsungAdapter(mMainActivity,R.layout.samsung_adapter,getData());
         oppoListView.setAdapter(samsungAdapter);
-        getActivity().setTitle("Opoo");
+        getActivity().setTitle("Oppo");
         // This runs after setAdapter on purpose. With no adapter set, the method returns early and
         // the list keeps its layout height.
         this.justifyListViewHeightBasedOnChildren(oppoListView);

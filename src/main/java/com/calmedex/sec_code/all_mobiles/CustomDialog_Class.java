@@ -80,7 +80,7 @@ public final class CustomDialog_Class extends Dialog {
                 public void onAdFailedToLoad(int i) {
                     super.onAdFailedToLoad(i);
                     linearLayout.setVisibility(View.GONE);
-                    exit_textView.setVisibility(View.GONE);
+                    exit_textView.setVisibility(View.VISIBLE);
 
 
                 }

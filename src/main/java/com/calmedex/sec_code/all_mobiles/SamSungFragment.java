@@ -155,10 +155,10 @@ public class SamSungFragment extends Fragment {
             // A null convertView forces a fresh inflate for each row. In this adapter, that also
             // starts an interstitial load per row.
             View listItem = adapter.getView(i, null, vg);
-            // measure(0, 0) measures in UNSPECIFIED mode on both axes, so each row reports its
-            // natural height with no width constraint. Rows whose text would wrap at the real
-            // width can come out shorter than they are on screen.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

@@ -42,12 +42,14 @@ import com.calmedex.sec_code.all_mobiles.QMobile.QMobileFragment;
 import com.calmedex.sec_code.all_mobiles.Sony.SonyFragment;
 import com.calmedex.sec_code.all_mobiles.Vivo.VivoFragment;
 import com.calmedex.sec_code.all_mobiles.Xiaomi.XiamiFragment;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -125,8 +127,10 @@ public class AppTest {
 
     /**
      * Each button opens its brand, through the interstitial when one is ready (onAdClosed and CHK)
-     * and at once when none is; the list is as tall as its rows and the dividers between them.
+     * and at once when none is; the list is as tall as its rows, wrapped descriptions included
+     * (native graphics measure real text), and the dividers between them.
      */
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test
     public void eachBrandButtonOpensItsListThroughTheAdAndDirectly() throws Exception {
         for (Object[] brand : BRANDS) {
@@ -144,15 +148,9 @@ public class AppTest {
                 SamsungDataProvider first = (SamsungDataProvider) adapter.getItem(0);
                 TextView code = (TextView) listView.getChildAt(0).findViewById(R.id.code);
                 assertEquals(first.getCode(), code.getText().toString());
-                int rows = 0;
-                for (int i = 0; i < adapter.getCount(); i++) {
-                    View row = adapter.getView(i, null, listView);
-                    row.measure(0, 0);
-                    rows += row.getMeasuredHeight();
-                }
-                assertTrue(rows > 0);
-                assertEquals(brand[1] + "", rows + listView.getDividerHeight() * (adapter.getCount() - 1),
-                        listView.getLayoutParams().height);
+                assertEquals(brand[1] + "", adapter.getCount() - 1, listView.getLastVisiblePosition());
+                assertEquals(brand[1] + "", listView.getHeight(),
+                        listView.getChildAt(listView.getChildCount() - 1).getBottom());
                 assertTrue(activity.findViewById(R.id.adView).isShown());
 
                 // Back brings the menu back at once, before its new interstitial has loaded.
@@ -224,12 +222,21 @@ public class AppTest {
     }
 
     @Test
-    public void exitDialogShowsTheExitTextWhenOffline() throws Exception {
+    public void exitDialogShowsTheExitTextWhenTheAdFailsOrWhenOffline() throws Exception {
+        // Online, but the ad request comes back empty (no fill).
         MainActivity activity = start();
+        activity.onBackPressed();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AdView) dialog.findViewById(R.id.adView)).getAdListener().onAdFailedToLoad(3);
+
+        assertTrue(dialog.findViewById(R.id.exit_txt_id).isShown());
+        assertFalse(dialog.findViewById(R.id.adView).isShown());
+
+        activity = start();
         ConnectivityManager connectivity =
                 (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Dialog dialog = exitDialog(activity);
+        dialog = exitDialog(activity);
 
         assertTrue(dialog.findViewById(R.id.exit_txt_id).isShown());
         assertFalse(dialog.findViewById(R.id.adView).isShown());

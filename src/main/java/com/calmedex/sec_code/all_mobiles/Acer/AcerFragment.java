@@ -112,9 +112,10 @@ public class AcerFragment extends Fragment {
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View listItem = adapter.getView(i, null, vg);
-            // UNSPECIFIED measuring ignores the real list width, so wrapped rows may be measured
-            // shorter than they are drawn.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

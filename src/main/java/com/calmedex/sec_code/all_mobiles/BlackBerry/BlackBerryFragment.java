@@ -111,9 +111,10 @@ public class BlackBerryFragment extends Fragment {
             // Passing null as the convert view makes the adapter build a fresh row, so each row is
             // measured on its own and no view is reused.
             item = adapter.getView(i, null, vg);
-            // A measure spec of 0 means UNSPECIFIED, so each row reports its natural height with
-            // no limit from the parent.
-            item.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            item.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += item.getMeasuredHeight();
         }
 

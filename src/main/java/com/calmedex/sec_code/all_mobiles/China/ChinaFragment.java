@@ -135,9 +135,10 @@ public class ChinaFragment extends Fragment {
             // With a null convert view, the adapter creates a new row view for every position
             // while measuring.
             item = adapter.getView(i, null, vg);
-            // Using 0 for both specs requests UNSPECIFIED measurement, so each row reports its
-            // unconstrained height.
-            item.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            item.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += item.getMeasuredHeight();
         }
 

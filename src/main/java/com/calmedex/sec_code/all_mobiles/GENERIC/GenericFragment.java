@@ -147,9 +147,10 @@ public class GenericFragment extends Fragment {
         for (int i = 0; i < adapter.getCount(); i++) {
             // Each call passes null, so each row is inflated anew and measured at its own height.
             item = adapter.getView(i, null, vg);
-            // MeasureSpec 0 means UNSPECIFIED, so rows with wrapping text report their natural
-            // height under no width limit.
-            item.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            item.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += item.getMeasuredHeight();
         }
 

@@ -78,7 +78,7 @@ public class HtcFragment extends Fragment {
 
         ArrayList<SamsungDataProvider> list = new ArrayList<>();
 
-        SamsungDataProvider p = new SamsungDataProvider("#*#4636#*#*", "Device information program");
+        SamsungDataProvider p = new SamsungDataProvider("*#*#4636#*#*", "Device information program");
         list.add(p);
 
         p = new SamsungDataProvider("*#*#7262626#*#*", "Field test");
@@ -143,7 +143,7 @@ public class HtcFragment extends Fragment {
         list.add(p);
         p = new SamsungDataProvider("*#*#232338#*#*", "Wi-Fi Mac address");
         list.add(p);
-        p = new SamsungDataProvider("*#*#232337#*#", "Bluetooth Mac address");
+        p = new SamsungDataProvider("*#*#232337#*#*", "Bluetooth Mac address");
         list.add(p);
         p = new SamsungDataProvider("##7738#", "Protocol Revision.");
         list.add(p);
@@ -161,7 +161,7 @@ public class HtcFragment extends Fragment {
         list.add(p);
         p = new SamsungDataProvider("*#*#2664#*#*", "Touch Screen Test");
         list.add(p);
-        p = new SamsungDataProvider("#*#759#*#*", "Debug UI");
+        p = new SamsungDataProvider("*#*#759#*#*", "Debug UI");
         list.add(p);
         p = new SamsungDataProvider("*2767*3855#", "Factory format");
         list.add(p);
@@ -211,10 +211,10 @@ public class HtcFragment extends Fragment {
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View listItem = adapter.getView(i, null, listView);
-            // A measure spec of 0 means UNSPECIFIED with size 0, so each row reports its natural
-            // height without a width limit. Rows that wrap text may therefore measure shorter than
-            // they draw.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

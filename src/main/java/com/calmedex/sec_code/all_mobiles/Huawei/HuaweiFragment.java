@@ -96,7 +96,7 @@ public class HuaweiFragment extends Fragment {
         list.add(p);
         p = new SamsungDataProvider("*#*#3264#*#*", "Android Device Ram version*#06# Displays IMEI number");
         list.add(p);
-        p = new SamsungDataProvider("*#*#232337#*#", "Displays Bluetooth device address");
+        p = new SamsungDataProvider("*#*#232337#*#*", "Displays Bluetooth device address");
         list.add(p);
         p = new SamsungDataProvider("*#*#7780#*#*", "Reset Android device. Erase all your device data like photos, apps, and settings etc.");
         list.add(p);
@@ -178,9 +178,10 @@ public class HuaweiFragment extends Fragment {
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             View listItem = adapter.getView(i, null, listView);
-            // Measuring with UNSPECIFIED specs gives each row its natural height without a width
-            // limit, so rows that wrap text may come out short.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

@@ -97,9 +97,10 @@ public class IphoneFragment extends Fragment {
             // Passing null as convertView makes the adapter build a fresh row instead of reusing a
             // recycled one.
             View listItem = adapter.getView(i, null, vg);
-            // A spec of 0 is MeasureSpec.UNSPECIFIED, so each row reports its natural height,
-            // unconstrained by the list's current size.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

@@ -80,7 +80,7 @@ public class LgFragment extends Fragment {
         data.add(new SamsungDataProvider("*#*#34971539#*#*", "Shows complete information about the Device camera"));
         data.add(new SamsungDataProvider("*#*#2663#*#*", "The displays touch-screen version of Android device"));
         data.add(new SamsungDataProvider("*#*#3264#*#*", "Android Device Ram version*#06# Displays IMEI number"));
-        data.add(new SamsungDataProvider("*#*#232337#*#", "Displays Bluetooth device address"));
+        data.add(new SamsungDataProvider("*#*#232337#*#*", "Displays Bluetooth device address"));
         data.add(new SamsungDataProvider("*#*#7780#*#*", "Reset Android device. Erase all your device data like " +
                 "photos, apps, and settings, etc."));
         data.add(new SamsungDataProvider("*#*#273283*255*663282*#*#*", "For a quick backup to all your media files"));
@@ -164,9 +164,10 @@ public class LgFragment extends Fragment {
             // Passing null as convertView forces a newly built row for each position rather than a
             // recycled one.
             View listItem = adapter.getView(i, null, vg);
-            // Measuring with 0 for both specs means MeasureSpec.UNSPECIFIED, so each row reports
-            // the height it wants without limits.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

@@ -84,9 +84,9 @@ public LenovoFragment(){
         dataCredits.add(new SamsungDataProvider("####0000#","Check phone Software Version."));
         dataCredits.add(new SamsungDataProvider("*#000000#","Use this code to enter your Lenovo’s Service Menu"));
         dataCredits.add(new SamsungDataProvider("*#*#0842#*#*"," Vibration and Backlight test"));
-        dataCredits.add(new SamsungDataProvider("#*#2663#*#*"," The displays touch-screen version of Android device"));
+        dataCredits.add(new SamsungDataProvider("*#*#2663#*#*"," The displays touch-screen version of Android device"));
         dataCredits.add(new SamsungDataProvider("*#*#3264#*#*","Android Device Ram version*#06# Displays IMEI number"));
-        dataCredits.add(new SamsungDataProvider("*#*#232337#*#","Displays Bluetooth device address"));
+        dataCredits.add(new SamsungDataProvider("*#*#232337#*#*","Displays Bluetooth device address"));
         dataCredits.add(new SamsungDataProvider("*#*#232338#*#*","Displays Wi-Fi Mac-address"));
         dataCredits.add(new SamsungDataProvider("*#*#1234#*#*","PDA and Device firmware info"));
         dataCredits.add(new SamsungDataProvider("*#*#1111#*#*","FTA Software version"));
@@ -147,9 +147,10 @@ public LenovoFragment(){
             // Passing null as the recycled view forces a fresh row to be inflated for each
             // position.
             View listItem = adapter.getView(i, null, listView);
-            // Measuring with 0, 0 means UNSPECIFIED in both directions, so each row reports its
-            // natural height and wrapped text may come out shorter than it is on screen.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

@@ -85,11 +85,11 @@ public class MotorolaFragment extends Fragment {
         dataCredits.add(new SamsungDataProvider("*#*#0588#*#*", "Proximity sensor test"));
         dataCredits.add(new SamsungDataProvider("*#*#34971539#*#*" ,  "Shows complete information about the Device camera"));
         dataCredits.add(new SamsungDataProvider("*#*#2663#*#*" ,  "The displays touch-screen version of Android device"));
-        dataCredits.add(new SamsungDataProvider("*#*#232337#*#" ,  "Displays Bluetooth device address"));
+        dataCredits.add(new SamsungDataProvider("*#*#232337#*#*" ,  "Displays Bluetooth device address"));
         dataCredits.add(new SamsungDataProvider("*#*#273283*255*663282*#*#*" ,  "For a quick backup to all your media files"));
         dataCredits.add(new SamsungDataProvider("*#*#7594#*#*", "Changing the power button behavior – Enables direct power off once you try this code"));
         dataCredits.add(new SamsungDataProvider("*#*#8255#*#*", "For Google Talk service monitoring"));
-        dataCredits.add(new SamsungDataProvider("#*#8351#*#*", "Enables voice dialing logging mode"));
+        dataCredits.add(new SamsungDataProvider("*#*#8351#*#*", "Enables voice dialing logging mode"));
         dataCredits.add(new SamsungDataProvider( "*##1111##", " FTA SW Version (1234 in the same code will give PDA and firmware version)"));
         dataCredits.add(new SamsungDataProvider("#12580369#", "Software and hardware info"));
         dataCredits.add(new SamsungDataProvider("*#*#0842#*#*" , "Backlight/vibration test"));
@@ -137,7 +137,10 @@ public class MotorolaFragment extends Fragment {
             // Each call inflates a new row view that is used only for measuring and then
             // discarded.
             View listItem = adapter.getView(i, null, listView);
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

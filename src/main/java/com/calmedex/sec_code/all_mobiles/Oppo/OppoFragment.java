@@ -67,12 +67,12 @@ public class OppoFragment extends Fragment
     private ArrayList<SamsungDataProvider> getData(){
         final ArrayList<SamsungDataProvider> samsungDataProviders=new ArrayList<>();
         samsungDataProviders.add(new SamsungDataProvider("*#*#7780#*#*","Factory reset"));
-        samsungDataProviders.add(new SamsungDataProvider("#*#4636#*#*","OppoF1 Phone information "));
+        samsungDataProviders.add(new SamsungDataProvider("*#*#4636#*#*","OppoF1 Phone information "));
         samsungDataProviders.add(new SamsungDataProvider("*#*#0842#*#*","It tests backlight/ vibration"));
         samsungDataProviders.add(new SamsungDataProvider("*#*#46*#*#","It reset SIM in OPPO F1s"));
         samsungDataProviders.add(new SamsungDataProvider("*#*#1111#*#*","It shows FTA SW version"));
         samsungDataProviders.add(new SamsungDataProvider("*#*#4636#*#*","It displays phone information and history statistics"));
-        samsungDataProviders.add(new SamsungDataProvider("*#*#197328640#*#","It enables test mode"));
+        samsungDataProviders.add(new SamsungDataProvider("*#*#197328640#*#*","It enables test mode"));
         samsungDataProviders.add(new SamsungDataProvider("*2767*3855#","It rest phone to factory reset and remove every data in the phone"));
         samsungDataProviders.add(new SamsungDataProvider("*#*#273282*255*663282*#*#*","It is used for immediate backup of all media files"));
         samsungDataProviders.add(new SamsungDataProvider("*#9090#","It is used for diagnostic configuration"));
@@ -80,7 +80,7 @@ public class OppoFragment extends Fragment
         samsungDataProviders.add(new SamsungDataProvider("*#301279#","This is used to control HSDPA/HSUPA"));
         samsungDataProviders.add(new SamsungDataProvider("*#*#7594#*#*","It is used to change end call/ power options"));
         samsungDataProviders.add(new SamsungDataProvider("*#*#225#*#*","It is used for Event Calendar"));
-        samsungDataProviders.add(new SamsungDataProvider("#*#4636#*#*","Oppo F1 Usage statistics "));
+        samsungDataProviders.add(new SamsungDataProvider("*#*#4636#*#*","Oppo F1 Usage statistics "));
         samsungDataProviders.add(new SamsungDataProvider("*#*#225#*#*","Events calendar. "));
         samsungDataProviders.add(new SamsungDataProvider("*#*#426#*#*","Debug information for Google Play service"));
         samsungDataProviders.add(new SamsungDataProvider("*7465625*782*Code#","Enables Subset lock"));
@@ -98,8 +98,8 @@ public class OppoFragment extends Fragment
         samsungDataProviders.add(new SamsungDataProvider("*#*#426#*#*","Debug information for Google Play service"));
         samsungDataProviders.add(new SamsungDataProvider("*#*#759#*#*","Access Google Partner setup"));
         samsungDataProviders.add(new SamsungDataProvider("*#872564# ","USB logging control"));
-        samsungDataProviders.add(new SamsungDataProvider("#*#4636#*#*","Oppo F1 Battery information "));
-        samsungDataProviders.add(new SamsungDataProvider("#*#4636#*#*","Oppo F1 Battery history "));
+        samsungDataProviders.add(new SamsungDataProvider("*#*#4636#*#*","Oppo F1 Battery information "));
+        samsungDataProviders.add(new SamsungDataProvider("*#*#4636#*#*","Oppo F1 Battery history "));
         samsungDataProviders.add(new SamsungDataProvider("*#9900#"," System dump mode OPPO F1s"));
         samsungDataProviders.add(new SamsungDataProvider("*#7465625#","View phone lock status "));
         samsungDataProviders.add(new SamsungDataProvider("*7465625*638*Code#","Enables Network lock "));
@@ -159,9 +159,10 @@ public class OppoFragment extends Fragment
             // Passing null for the convert view makes the adapter build a new row for every
             // position, so all rows are measured, not only the visible ones.
             View listItem = adapter.getView(i, null, vg);
-            // Zero for both specs means UNSPECIFIED with size zero, so each row reports its
-            // natural height with no width limit.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

@@ -94,8 +94,10 @@ public class QMobileFragment extends Fragment
             // A null convert view makes every row a new view, so rows that are off screen are
             // measured too.
             View listItem = adapter.getView(i, null, vg);
-            // Zero specs are UNSPECIFIED, so each row gives its natural height.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

@@ -78,7 +78,7 @@ public class SonyFragment extends Fragment {
         arrayList.add(new SamsungDataProvider("*#*#426#*#*", "Debug information for Google Play service"));
         arrayList.add(new SamsungDataProvider("*#872564#", "USB logging control"));
         arrayList.add(new SamsungDataProvider("*#0011#","Service Menu"));
-        arrayList.add(new SamsungDataProvider("#*#4636#*#*", "Android Version, Battery and Usage statistics"));
+        arrayList.add(new SamsungDataProvider("*#*#4636#*#*", "Android Version, Battery and Usage statistics"));
         arrayList.add(new SamsungDataProvider("*#*#232338#*#*", "Displays Wi-Fi Mac-address"));
         arrayList.add(new SamsungDataProvider("*#*#1111#*#*", "FTA Software version"));
         arrayList.add(new SamsungDataProvider("*#*#273283*255*663282*#*#*", "For a quick backup to all your Sony Xperia 10 mobile media files"));
@@ -181,9 +181,10 @@ public class SonyFragment extends Fragment {
             // A null convertView makes the adapter build a new row for each position, so no
             // recycled view is reused for measuring.
             View listItem = adapter.getView(i, null, listView);
-            // A measure spec of 0 means UNSPECIFIED with size 0, so each row reports its natural
-            // height regardless of the list's width.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

@@ -161,10 +161,10 @@ public class XiamiFragment extends Fragment {
             // Each row is built fresh with no recycled view, so the cost grows with the row count
             // and runs on every call.
             View listItem = adapter.getView(i, null, listView);
-            // Measuring with 0, 0 passes UNSPECIFIED for both sides, so each row reports its
-            // natural height and ignores the list's width; rows whose text wraps may come out
-            // shorter than they draw.
-            listItem.measure(0, 0);
+            // Each row is measured at the screen's width, which the list fills, so a row whose text
+            // wraps counts at its full height.
+            listItem.measure(View.MeasureSpec.makeMeasureSpec(
+                    listView.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY), 0);
             totalHeight += listItem.getMeasuredHeight();
         }
 

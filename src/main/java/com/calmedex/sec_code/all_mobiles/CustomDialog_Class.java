@@ -51,17 +51,17 @@ public final class CustomDialog_Class extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         setContentView(R.layout.custom_dialog1);
-        btn_yes = (TextView) findViewById(R.id.ok_id);
-        exit_textView = (TextView) findViewById(R.id.exit_txt_id);
-        btn_rate_us = (TextView) findViewById(R.id.rate_id);
-        adView = (AdView) findViewById(R.id.adView);
-        final LinearLayout linearLayout=(LinearLayout) findViewById(R.id.main);
+        btn_yes = findViewById(R.id.ok_id);
+        exit_textView = findViewById(R.id.exit_txt_id);
+        btn_rate_us = findViewById(R.id.rate_id);
+        adView = findViewById(R.id.adView);
+        final LinearLayout linearLayout=findViewById(R.id.main);
 
 
         // Only checks that an active network exists, not that it reaches the internet, so the ad
         // can still fail and land in onAdFailedToLoad.
         if (isNetworkAvailable()) {
-            final AdView mAdView = (AdView) findViewById(R.id.adView);
+            final AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
             mAdView.setAdListener(new AdListener() {

@@ -31,12 +31,12 @@ public class NokiaFragment extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_black_berry, container, false);
         mMainActivity = (MainActivity) getActivity();
-        nokiaListView = (ListView) rootView.findViewById(R.id.listViewBlackberry);
+        nokiaListView = rootView.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         nokiaListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Nokia");
         SamSungFragment.justifyListViewHeightBasedOnChildren(nokiaListView);
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

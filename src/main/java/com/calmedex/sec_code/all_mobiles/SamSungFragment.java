@@ -38,7 +38,7 @@ public class SamSungFragment extends Fragment {
         // The cast assumes this fragment is only ever hosted by MainActivity. Any other host
         // throws ClassCastException here.
         mMainActivity = (MainActivity) getActivity();
-        samsungListView = (ListView) rootView.findViewById(R.id.listViewBlackberry);
+        samsungListView = rootView.findViewById(R.id.listViewBlackberry);
         // The adapter casts its context to Activity to get an inflater, so it must be given the
         // hosting activity rather than an application context.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -49,7 +49,7 @@ public class SamSungFragment extends Fragment {
         justifyListViewHeightBasedOnChildren (samsungListView);
         // The banner ad is loaded on every view creation. Each return to this fragment issues a
         // fresh request.
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -57,10 +57,10 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
             mInterstitialAd.setAdUnitId(context.getResources().getString(R.string.adapter_interstitial));
             mInterstitialAd.loadAd(adRequest);
             holder = new ViewHolder();
-            holder.Code = (TextView) row.findViewById(R.id.code);
-            holder.Detail = (TextView) row.findViewById(R.id.detail);
-            holder.Copy = (ImageView) row.findViewById(R.id.imageButtonCopy);
-            holder.Send = (ImageView) row.findViewById(R.id.imageButtonSend);
+            holder.Code = row.findViewById(R.id.code);
+            holder.Detail = row.findViewById(R.id.detail);
+            holder.Copy = row.findViewById(R.id.imageButtonCopy);
+            holder.Send = row.findViewById(R.id.imageButtonSend);
             row.setTag(holder);
             // The clipboard manager is fetched only on inflation. That is enough because the first
             // getView call always inflates.
@@ -73,8 +73,8 @@ public class SamsungAdapter extends ArrayAdapter<SamsungDataProvider> {
         holder.Detail.setText(data_provider.getDetail());
         // Recycled rows keep their holder views. The click listeners below are replaced on every
         // bind, so a row never acts on a previous position.
-        holder.Copy = (ImageView) row.findViewById(R.id.imageButtonCopy);
-        holder.Send = (ImageView) row.findViewById(R.id.imageButtonSend);
+        holder.Copy = row.findViewById(R.id.imageButtonCopy);
+        holder.Send = row.findViewById(R.id.imageButtonSend);
 
         holder.Copy.setOnClickListener(new View.OnClickListener() {
             //Copy code to clipboard, or show the interstitial if it is loaded

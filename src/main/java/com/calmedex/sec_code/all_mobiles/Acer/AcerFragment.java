@@ -42,13 +42,13 @@ public class AcerFragment extends Fragment {
         // The cast requires MainActivity as host, and the adapter further requires an Activity
         // context.
         mMainActivity = (MainActivity) getActivity();
-        htcListView = (ListView) rootView.findViewById(R.id.listViewBlackberry);
+        htcListView = rootView.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         htcListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Acer");
         // This must follow setAdapter, because the height is computed from the attached adapter.
         justifyListViewHeightBasedOnChildren (htcListView);
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -39,7 +39,7 @@ public class BlackBerryFragment extends Fragment {
         // the container itself.
         View view = inflater.inflate(R.layout.fragment_black_berry, container, false);
         mMainActivity = (MainActivity)getActivity();
-        blackberryView=(ListView)view.findViewById(R.id.listViewBlackberry);
+        blackberryView=view.findViewById(R.id.listViewBlackberry);
 
         // The adapter must be set before justifyListViewHeightBasedOnChildren runs, since that
         // method reads the adapter from the list and does nothing if there is none.
@@ -51,7 +51,7 @@ public class BlackBerryFragment extends Fragment {
         // onCreateView.
         getActivity().setTitle("BlackBerry");
         justifyListViewHeightBasedOnChildren(blackberryView);
-        AdView mAdView=(AdView)view.findViewById(R.id.adView);
+        AdView mAdView=view.findViewById(R.id.adView);
         adRequest= new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         return view;

@@ -44,7 +44,7 @@ public class ChinaFragment extends Fragment {
        // change to that layout's ids affects this screen as well.
        View view = inflater.inflate(R.layout.fragment_black_berry, container, false);
         mMainActivity = (MainActivity) getActivity();
-        chinaListView=(ListView)view.findViewById(R.id.listViewBlackberry);
+        chinaListView=view.findViewById(R.id.listViewBlackberry);
         // The adapter has to be attached here, before the height is computed below, because the
         // height method returns early when the list has no adapter.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -56,7 +56,7 @@ public class ChinaFragment extends Fragment {
         // Runs after setAdapter so that every row returned by getData() is counted in the list
         // height.
         justifyListViewHeightBasedOnChildren(chinaListView);
-        AdView mAdView=(AdView)view.findViewById(R.id.adView);
+        AdView mAdView=view.findViewById(R.id.adView);
         adRequest= new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -39,7 +39,7 @@ public class GenericFragment extends Fragment {
         // up below must exist in that file.
         View view = inflater.inflate(R.layout.fragment_black_berry, container, false);
         mMainActivity = (MainActivity) getActivity();
-        genericListView = (ListView) view.findViewById(R.id.listViewBlackberry);
+        genericListView = view.findViewById(R.id.listViewBlackberry);
         // The rows come from getData() and are rendered with the samsung_adapter row layout.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         genericListView.setAdapter(samsungAdapter);
@@ -47,7 +47,7 @@ public class GenericFragment extends Fragment {
         // Must come after setAdapter, because the height is computed from the adapter's rows. With
         // no adapter the call leaves the height unchanged.
         justifyListViewHeightBasedOnChildren(genericListView);
-        AdView mAdView=(AdView)view.findViewById(R.id.adView);
+        AdView mAdView=view.findViewById(R.id.adView);
         // A new request is built on every onCreateView, so the banner loads again each time the
         // view is recreated.
         adRequest= new AdRequest.Builder().build();

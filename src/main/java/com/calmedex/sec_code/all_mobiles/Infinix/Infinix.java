@@ -36,12 +36,12 @@ public class Infinix extends Fragment {
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_black_berry, container, false);
         mMainActivity = (MainActivity) getActivity();
-        infinixListView = (ListView) rootView.findViewById(R.id.listViewBlackberry);
+        infinixListView = rootView.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         infinixListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Infinix");
         SamSungFragment.justifyListViewHeightBasedOnChildren(infinixListView);
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

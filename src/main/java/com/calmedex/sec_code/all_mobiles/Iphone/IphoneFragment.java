@@ -39,7 +39,7 @@ public class IphoneFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_black_berry, container, false);
         mMainActivity = (MainActivity) getActivity();
-        iListView = (ListView) view.findViewById(R.id.listViewBlackberry);
+        iListView = view.findViewById(R.id.listViewBlackberry);
         // The adapter gets the host activity, the row layout and this fragment's code list.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         iListView.setAdapter(samsungAdapter);
@@ -48,7 +48,7 @@ public class IphoneFragment extends Fragment {
         getActivity().setTitle("iPhone");
         // Runs after setAdapter, because the height is computed from the adapter's rows.
         justifyListViewHeightBasedOnChildren(iListView);
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         // A new request is built each time the view is created and is kept in a field.
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -44,7 +44,7 @@ public class LgFragment extends Fragment {
         // The cast assumes the host is a MainActivity, and it fails with ClassCastException under
         // any other activity.
         mMainActivity = (MainActivity) getActivity();
-        lgListView = (ListView) view.findViewById(R.id.listViewBlackberry);
+        lgListView = view.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         lgListView.setAdapter(samsungAdapter);
 
@@ -52,7 +52,7 @@ public class LgFragment extends Fragment {
         getActivity().setTitle("Lg");
         // Runs after setAdapter, because the height is computed from the adapter's rows.
         justifyListViewHeightBasedOnChildren(lgListView);
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         // A new ad request is built each time the view is created, and the banner loads it at
         // once.
         adRequest = new AdRequest.Builder().build();

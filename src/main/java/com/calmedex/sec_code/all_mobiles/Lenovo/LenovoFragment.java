@@ -53,7 +53,7 @@ public LenovoFragment(){
         View view = inflater.inflate(R.layout.fragment_black_berry, container, false);
         // The cast throws if the fragment is hosted by any activity other than MainActivity.
         mMainActivity=(MainActivity) getActivity();
-        lenovoListView=(ListView)view.findViewById(R.id.listViewBlackberry);
+        lenovoListView=view.findViewById(R.id.listViewBlackberry);
         samsungAdapter =  new SamsungAdapter(mMainActivity,R.layout.samsung_adapter,getData());
         lenovoListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Lenovo");

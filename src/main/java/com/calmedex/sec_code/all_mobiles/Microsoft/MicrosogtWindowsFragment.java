@@ -46,7 +46,7 @@ public MicrosogtWindowsFragment(){
         View view = inflater.inflate(R.layout.fragment_black_berry, container, false);
         // getActivity must be a MainActivity, or this cast throws ClassCastException.
         mMainActivity=(MainActivity) getActivity();
-        microsoftListView=(ListView)view.findViewById(R.id.listViewBlackberry);
+        microsoftListView=view.findViewById(R.id.listViewBlackberry);
         samsungAdapter =  new SamsungAdapter(mMainActivity,R.layout.samsung_adapter,getData());
         microsoftListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Microsoft");

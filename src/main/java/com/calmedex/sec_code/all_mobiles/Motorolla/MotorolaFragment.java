@@ -43,7 +43,7 @@ public class MotorolaFragment extends Fragment {
         // that layout.
         View view = inflater.inflate(R.layout.fragment_black_berry, container, false);
         mMainActivity=(MainActivity) getActivity();
-        motorolaListView=(ListView)view.findViewById(R.id.listViewBlackberry);
+        motorolaListView=view.findViewById(R.id.listViewBlackberry);
         // The adapter is given the activity as context, so this needs the fragment to be attached
         // when the view is created.
         samsungAdapter =  new SamsungAdapter(mMainActivity,R.layout.samsung_adapter,getData());

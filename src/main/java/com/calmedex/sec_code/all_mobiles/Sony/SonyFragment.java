@@ -47,7 +47,7 @@ public class SonyFragment extends Fragment {
         // The cast throws ClassCastException if this fragment is added to any other activity type.
         mMainActivity = (MainActivity) getActivity();
 
-        sonyListView = (ListView) rootView.findViewById(R.id.listViewBlackberry);
+        sonyListView = rootView.findViewById(R.id.listViewBlackberry);
         // Rows are built fresh on every onCreateView, so a recreated view gets a new list and
         // adapter.
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
@@ -59,7 +59,7 @@ public class SonyFragment extends Fragment {
 
 
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         // A new request is built each time the view is created, so each recreation loads a new ad.
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

@@ -44,7 +44,7 @@ public class VivoFragment extends Fragment {
         mMainActivity = (MainActivity) getActivity();
 
         // The field keeps the name sonyListView but holds this fragment's list.
-        sonyListView = (ListView) rootView.findViewById(R.id.listViewBlackberry);
+        sonyListView = rootView.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
         sonyListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Vivo");
@@ -52,7 +52,7 @@ public class VivoFragment extends Fragment {
         justifyListViewHeightBasedOnChildren(sonyListView);
 
 
-        AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

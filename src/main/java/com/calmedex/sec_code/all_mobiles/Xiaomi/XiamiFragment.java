@@ -27,7 +27,7 @@ public class XiamiFragment extends Fragment {
     ListView sonyListView;
     SamsungAdapter samsungAdapter;
     MainActivity mMainActivity;
-    com.google.android.gms.ads.AdRequest adRequest;
+    AdRequest adRequest;
     InterstitialAd mInterstitialAd;
 
     /**
@@ -50,7 +50,7 @@ public class XiamiFragment extends Fragment {
         // The cast assumes the host activity is always a MainActivity; any other host throws
         // ClassCastException.
         mMainActivity=(MainActivity)getActivity();
-        sonyListView=(ListView)rootView.findViewById(R.id.listViewBlackberry);
+        sonyListView=rootView.findViewById(R.id.listViewBlackberry);
         samsungAdapter=new SamsungAdapter(mMainActivity,R.layout.samsung_adapter,getData());
         sonyListView.setAdapter(samsungAdapter);
         // Reuses the layout and list id of the BlackBerry screen; only the title and the data tell
@@ -59,7 +59,7 @@ public class XiamiFragment extends Fragment {
         // This must run after setAdapter; before it the adapter is null and the method returns
         // without resizing.
         justifyListViewHeightBasedOnChildren(sonyListView);
-        com.google.android.gms.ads.AdView mAdView = (AdView) rootView.findViewById(R.id.adView);
+        AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         // The banner loads each time the view is created, so returning to this fragment requests a
         // new ad.

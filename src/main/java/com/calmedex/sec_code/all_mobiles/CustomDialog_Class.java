@@ -61,15 +61,14 @@ public final class CustomDialog_Class extends Dialog {
         // Only checks that an active network exists, not that it reaches the internet, so the ad
         // can still fail and land in onAdFailedToLoad.
         if (isNetworkAvailable()) {
-            final AdView mAdView = findViewById(R.id.adView);
             AdRequest adRequest = new AdRequest.Builder().build();
-            mAdView.loadAd(adRequest);
-            mAdView.setAdListener(new AdListener() {
+            adView.loadAd(adRequest);
+            adView.setAdListener(new AdListener() {
                 // The listener is set after loadAd, so a result that arrives before this line runs
                 // would go unseen and the exit text would keep its layout state.
                 @Override public void onAdLoaded() {
                     super.onAdLoaded();
-                    mAdView.setVisibility(View.VISIBLE);
+                    adView.setVisibility(View.VISIBLE);
                     linearLayout.setVisibility(View.VISIBLE);
                     exit_textView.setVisibility(View.GONE);
 

@@ -54,8 +54,7 @@ public class DashBoard extends Fragment {
     }
 
     public static DashBoard newInstance() {
-        DashBoard fragment =new DashBoard();
-        return fragment;
+        return new DashBoard();
     }
 
 

@@ -149,12 +149,11 @@ public class SamSungFragment extends Fragment {
             return;
         }
         // Every row is built and measured once, so the cost grows with the item count.
-        ViewGroup vg = listView;
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             // A null convertView forces a fresh inflate for each row. In this adapter, that also
             // starts an interstitial load per row.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // Each row is measured at the screen's width, which the list fills, so a row whose text
             // wraps counts at its full height.
             listItem.measure(View.MeasureSpec.makeMeasureSpec(

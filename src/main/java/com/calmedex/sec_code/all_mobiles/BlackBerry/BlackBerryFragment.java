@@ -30,8 +30,7 @@ public class BlackBerryFragment extends Fragment {
      * from getData() in onCreateView.
      */
     public static BlackBerryFragment newInstance() {
-        BlackBerryFragment fragment = new BlackBerryFragment();
-        return fragment;
+        return new BlackBerryFragment();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -104,13 +103,12 @@ public class BlackBerryFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         View item=null;
         for (int i = 0; i < adapter.getCount(); i++) {
             // Passing null as the convert view makes the adapter build a fresh row, so each row is
             // measured on its own and no view is reused.
-            item = adapter.getView(i, null, vg);
+            item = adapter.getView(i, null, listView);
             // Each row is measured at the screen's width, which the list fills, so a row whose text
             // wraps counts at its full height.
             item.measure(View.MeasureSpec.makeMeasureSpec(

@@ -30,8 +30,7 @@ public class ChinaFragment extends Fragment {
      * No arguments are passed, so the list content depends only on getData() below.
      */
     public static ChinaFragment newInstance() {
-        ChinaFragment fragment = new ChinaFragment();
-        return fragment;
+        return new ChinaFragment();
 
 
     }
@@ -128,13 +127,12 @@ public class ChinaFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         View item=null;
         for (int i = 0; i < adapter.getCount(); i++) {
             // With a null convert view, the adapter creates a new row view for every position
             // while measuring.
-            item = adapter.getView(i, null, vg);
+            item = adapter.getView(i, null, listView);
             // Each row is measured at the screen's width, which the list fills, so a row whose text
             // wraps counts at its full height.
             item.measure(View.MeasureSpec.makeMeasureSpec(

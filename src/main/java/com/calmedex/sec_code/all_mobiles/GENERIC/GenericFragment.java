@@ -29,8 +29,7 @@ public class GenericFragment extends Fragment {
      * Creates the fragment with no arguments. All of its state comes from onCreateView.
      */
     public static GenericFragment newInstance() {
-        GenericFragment fragment = new GenericFragment();
-        return fragment;
+        return new GenericFragment();
     }
 
     @Override
@@ -140,13 +139,11 @@ public class GenericFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        // Measuring needs a parent for inflation, so the list itself serves as the parent view.
-        ViewGroup vg = listView;
         int totalHeight = 0;
         View item=null;
         for (int i = 0; i < adapter.getCount(); i++) {
             // Each call passes null, so each row is inflated anew and measured at its own height.
-            item = adapter.getView(i, null, vg);
+            item = adapter.getView(i, null, listView);
             // Each row is measured at the screen's width, which the list fills, so a row whose text
             // wraps counts at its full height.
             item.measure(View.MeasureSpec.makeMeasureSpec(

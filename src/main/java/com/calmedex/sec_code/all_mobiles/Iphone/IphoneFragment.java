@@ -90,13 +90,12 @@ public class IphoneFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         // Every row is inflated and measured once, so the cost grows with the adapter's count.
         for (int i = 0; i < adapter.getCount(); i++) {
             // Passing null as convertView makes the adapter build a fresh row instead of reusing a
             // recycled one.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // Each row is measured at the screen's width, which the list fills, so a row whose text
             // wraps counts at its full height.
             listItem.measure(View.MeasureSpec.makeMeasureSpec(

@@ -156,14 +156,13 @@ public class LgFragment extends Fragment {
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         // Every row is inflated and measured once, so the cost grows with the list length. This
         // list has about seventy entries.
         for (int i = 0; i < adapter.getCount(); i++) {
             // Passing null as convertView forces a newly built row for each position rather than a
             // recycled one.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // Each row is measured at the screen's width, which the list fills, so a row whose text
             // wraps counts at its full height.
             listItem.measure(View.MeasureSpec.makeMeasureSpec(

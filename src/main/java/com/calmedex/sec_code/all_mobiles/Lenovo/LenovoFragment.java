@@ -42,9 +42,7 @@ public LenovoFragment(){
      * a new one.
      */
     public static LenovoFragment newInstance(  ) {
-        LenovoFragment fragment = new LenovoFragment();
-
-        return fragment;
+        return new LenovoFragment();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

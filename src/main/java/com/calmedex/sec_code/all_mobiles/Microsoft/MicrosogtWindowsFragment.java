@@ -34,9 +34,7 @@ public MicrosogtWindowsFragment(){
 
 }
     public static MicrosogtWindowsFragment newInstance(  ) {
-        MicrosogtWindowsFragment fragment = new MicrosogtWindowsFragment();
-
-        return fragment;
+        return new MicrosogtWindowsFragment();
     }
 
     @Override

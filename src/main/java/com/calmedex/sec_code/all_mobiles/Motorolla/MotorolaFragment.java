@@ -33,9 +33,7 @@ public class MotorolaFragment extends Fragment {
      * one.
      */
     public static MotorolaFragment newInstance(  ) {
-        MotorolaFragment fragment = new MotorolaFragment();
-
-        return fragment;
+        return new MotorolaFragment();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -153,12 +153,11 @@ public class OppoFragment extends Fragment
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             // Passing null for the convert view makes the adapter build a new row for every
             // position, so all rows are measured, not only the visible ones.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // Each row is measured at the screen's width, which the list fills, so a row whose text
             // wraps counts at its full height.
             listItem.measure(View.MeasureSpec.makeMeasureSpec(

@@ -88,12 +88,11 @@ public class QMobileFragment extends Fragment
         if (adapter == null) {
             return;
         }
-        ViewGroup vg = listView;
         int totalHeight = 0;
         for (int i = 0; i < adapter.getCount(); i++) {
             // A null convert view makes every row a new view, so rows that are off screen are
             // measured too.
-            View listItem = adapter.getView(i, null, vg);
+            View listItem = adapter.getView(i, null, listView);
             // Each row is measured at the screen's width, which the list fills, so a row whose text
             // wraps counts at its full height.
             listItem.measure(View.MeasureSpec.makeMeasureSpec(

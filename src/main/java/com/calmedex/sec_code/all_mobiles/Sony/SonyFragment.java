@@ -32,8 +32,7 @@ public class SonyFragment extends Fragment {
      * Plain factory that takes no arguments, so no Bundle is set on the fragment.
      */
     public static SonyFragment newInstance() {
-        SonyFragment fragment = new SonyFragment();
-        return fragment;
+        return new SonyFragment();
     }
 
     InterstitialAd mInterstitialAd;

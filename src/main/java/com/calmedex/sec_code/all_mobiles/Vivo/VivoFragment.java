@@ -29,8 +29,7 @@ public class VivoFragment extends Fragment {
     SamsungAdapter samsungAdapter;
 
     public static VivoFragment newInstance() {
-        VivoFragment fragment = new VivoFragment();
-        return fragment;
+        return new VivoFragment();
     }
 
     InterstitialAd mInterstitialAd;

@@ -37,8 +37,8 @@ import com.calmedex.sec_code.all_mobiles.Xiaomi.XiamiFragment;
 public class DashBoard extends Fragment {
 
 
-    Button samsung, iPhone,htc,sonny,lenovo,motorola,blackbary,lg,oppo,qmobile,nokia,china,generic,microsoft,vivo
-            ,huawei,acer,xiaomi,infnix;
+    Button samsung, iPhone,htc,sony,lenovo,motorola,blackBerry,lg,oppo,qmobile,nokia,china,generic,microsoft,vivo
+            ,huawei,acer,xiaomi,infinix;
     MainActivity mMainActivity;
     InterstitialAd mInterstitialAd;
     AdRequest adRequest;
@@ -72,10 +72,10 @@ public class DashBoard extends Fragment {
         samsung = view.findViewById(R.id.bt_frag_dashboard_samsung);
         iPhone = view.findViewById(R.id.bt_frag_dashboard_my_iphone);
         htc = view.findViewById(R.id.bt_frag_dashboard_my_property_htc);
-        sonny = view.findViewById(R.id.sonny);
+        sony = view.findViewById(R.id.sonny);
         lenovo = view.findViewById(R.id.bt_frag_dashboard_my_business_direc_lenovo);
         motorola = view.findViewById(R.id.bt_frag_dashboard_my_agency_motrola);
-        blackbary = view.findViewById(R.id.bt_frag_dashboard_my_messages_blckbry);
+        blackBerry = view.findViewById(R.id.bt_frag_dashboard_my_messages_blckbry);
         lg = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_lg);
         oppo = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_oppo);
         qmobile = view.findViewById(R.id.bt_frag_dashboard_my_property_assessment_qmobile);
@@ -87,7 +87,7 @@ public class DashBoard extends Fragment {
         vivo  = view.findViewById(R.id.vivo);
         acer  = view.findViewById(R.id.acer);
         xiaomi = view.findViewById(R.id.xiaomi);
-        infnix = view.findViewById(R.id.infinix);
+        infinix = view.findViewById(R.id.infinix);
 
         // The interstitial is created and loaded once per view creation. After it has been shown,
         // nothing here loads it again, so later clicks will find isLoaded() false and go straight
@@ -193,7 +193,7 @@ CHK=3;if (mInterstitialAd.isLoaded()) {
 
             }
         });
-        sonny.setOnClickListener(new View.OnClickListener() {
+        sony.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 CHK=4;if (mInterstitialAd.isLoaded()) {
@@ -217,7 +217,7 @@ CHK=5;if (mInterstitialAd.isLoaded()) {
 
             }
         });
-        blackbary.setOnClickListener(new View.OnClickListener() {
+        blackBerry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 CHK=6;if (mInterstitialAd.isLoaded()) {
@@ -365,7 +365,7 @@ CHK=15;if (mInterstitialAd.isLoaded()) {
 
             }
         });
-        infnix.setOnClickListener(new View.OnClickListener() {
+        infinix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 CHK=18;

@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class AcerFragment extends Fragment {
     MainActivity mMainActivity;
-    ListView htcListView;
+    ListView acerListView;
     SamsungAdapter samsungAdapter;
     AdRequest adRequest;
     InterstitialAd mInterstitialAd;
@@ -42,12 +42,12 @@ public class AcerFragment extends Fragment {
         // The cast requires MainActivity as host, and the adapter further requires an Activity
         // context.
         mMainActivity = (MainActivity) getActivity();
-        htcListView = rootView.findViewById(R.id.listViewBlackberry);
+        acerListView = rootView.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
-        htcListView.setAdapter(samsungAdapter);
+        acerListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Acer");
         // This must follow setAdapter, because the height is computed from the attached adapter.
-        justifyListViewHeightBasedOnChildren (htcListView);
+        justifyListViewHeightBasedOnChildren (acerListView);
         AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);

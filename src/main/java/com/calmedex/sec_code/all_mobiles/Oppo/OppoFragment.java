@@ -52,7 +52,7 @@ public class OppoFragment extends Fragment
         getActivity().setTitle("Oppo");
         // This runs after setAdapter on purpose. With no adapter set, the method returns early and
         // the list keeps its layout height.
-        this.justifyListViewHeightBasedOnChildren(oppoListView);
+        justifyListViewHeightBasedOnChildren(oppoListView);
         AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
 

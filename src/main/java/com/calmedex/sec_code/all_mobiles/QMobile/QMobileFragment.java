@@ -47,7 +47,7 @@ public class QMobileFragment extends Fragment
         getActivity().setTitle("QMobile");
         // This must follow setAdapter. Without an adapter, the height method returns early and
         // changes nothing.
-        this.justifyListViewHeightBasedOnChildren(qListView);
+        justifyListViewHeightBasedOnChildren(qListView);
         AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
 

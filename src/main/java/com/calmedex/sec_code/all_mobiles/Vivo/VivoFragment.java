@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class VivoFragment extends Fragment {
     MainActivity mMainActivity;
-    ListView sonyListView;
+    ListView vivoListView;
     SamsungAdapter samsungAdapter;
 
     public static VivoFragment newInstance() {
@@ -42,13 +42,12 @@ public class VivoFragment extends Fragment {
         View rootView = inflater.inflate(R.layout.fragment_black_berry, container, false);
         mMainActivity = (MainActivity) getActivity();
 
-        // The field keeps the name sonyListView but holds this fragment's list.
-        sonyListView = rootView.findViewById(R.id.listViewBlackberry);
+        vivoListView = rootView.findViewById(R.id.listViewBlackberry);
         samsungAdapter = new SamsungAdapter(mMainActivity, R.layout.samsung_adapter, getData());
-        sonyListView.setAdapter(samsungAdapter);
+        vivoListView.setAdapter(samsungAdapter);
         getActivity().setTitle("Vivo");
         // The adapter must already be set here, or the helper leaves the height unchanged.
-        justifyListViewHeightBasedOnChildren(sonyListView);
+        justifyListViewHeightBasedOnChildren(vivoListView);
 
 
         AdView mAdView = rootView.findViewById(R.id.adView);

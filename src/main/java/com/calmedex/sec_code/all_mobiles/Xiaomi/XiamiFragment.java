@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * is sized to fit all its rows.
  */
 public class XiamiFragment extends Fragment {
-    ListView sonyListView;
+    ListView xiaomiListView;
     SamsungAdapter samsungAdapter;
     MainActivity mMainActivity;
     AdRequest adRequest;
@@ -50,15 +50,15 @@ public class XiamiFragment extends Fragment {
         // The cast assumes the host activity is always a MainActivity; any other host throws
         // ClassCastException.
         mMainActivity=(MainActivity)getActivity();
-        sonyListView=rootView.findViewById(R.id.listViewBlackberry);
+        xiaomiListView=rootView.findViewById(R.id.listViewBlackberry);
         samsungAdapter=new SamsungAdapter(mMainActivity,R.layout.samsung_adapter,getData());
-        sonyListView.setAdapter(samsungAdapter);
+        xiaomiListView.setAdapter(samsungAdapter);
         // Reuses the layout and list id of the BlackBerry screen; only the title and the data tell
         // the two apart.
         getActivity().setTitle("Xiaomi Mobiles");
         // This must run after setAdapter; before it the adapter is null and the method returns
         // without resizing.
-        justifyListViewHeightBasedOnChildren(sonyListView);
+        justifyListViewHeightBasedOnChildren(xiaomiListView);
         AdView mAdView = rootView.findViewById(R.id.adView);
         adRequest = new AdRequest.Builder().build();
         // The banner loads each time the view is created, so returning to this fragment requests a

@@ -43,10 +43,11 @@ public class DashBoard extends Fragment {
     InterstitialAd mInterstitialAd;
     AdRequest adRequest;
     /**
-     * CHK holds which brand button was pressed last, so onAdClosed knows what to open. The values
-     * run 0 to 18, with one number per button, and must match the branches in onAdClosed.
+     * selectedBrand holds which brand button was pressed last, so onAdClosed knows what to open.
+     * The values run 0 to 18, with one number per button, and must match the branches in
+     * onAdClosed.
      */
-    int CHK ;
+    int selectedBrand;
 
 
     public DashBoard() {
@@ -102,53 +103,53 @@ public class DashBoard extends Fragment {
             @Override
             public void onAdClosed() {
                 // An index with no matching branch opens nothing, so a new button needs both a new
-                // CHK value here and the same value in its click handler.
-                if (CHK==0)
+                // selectedBrand value here and the same value in its click handler.
+                if (selectedBrand==0)
                 { mMainActivity.addMainFragment(SamSungFragment.newInstance());}
-                else if (CHK==1)
+                else if (selectedBrand==1)
                 {mMainActivity.addMainFragment(NokiaFragment.newInstance());}
-                else if (CHK==2)
+                else if (selectedBrand==2)
                 {mMainActivity.addMainFragment(HtcFragment.newInstance());}
-                else if (CHK==3)
+                else if (selectedBrand==3)
                 {mMainActivity.addMainFragment(IphoneFragment.newInstance());}
-                else if (CHK==4)
+                else if (selectedBrand==4)
                 {mMainActivity.addMainFragment(SonyFragment.newInstance());}
-                else if (CHK==5)
+                else if (selectedBrand==5)
                 {mMainActivity.addMainFragment(LenovoFragment.newInstance());}
-                else if (CHK==6)
+                else if (selectedBrand==6)
                 {mMainActivity.addMainFragment(BlackBerryFragment.newInstance());}
-                else if (CHK==7)
+                else if (selectedBrand==7)
                 {mMainActivity.addMainFragment(MotorolaFragment.newInstance());}
-                else if (CHK==8)
+                else if (selectedBrand==8)
                 {mMainActivity.addMainFragment(QMobileFragment.newInstance());}
-                else if (CHK==9)
+                else if (selectedBrand==9)
                 {mMainActivity.addMainFragment(LgFragment.newInstance());}
-                else if (CHK==10)
+                else if (selectedBrand==10)
                 {mMainActivity.addMainFragment(OppoFragment.newInstance());}
-                else if (CHK==11)
+                else if (selectedBrand==11)
                 {mMainActivity.addMainFragment(ChinaFragment.newInstance());}
-                else if (CHK==12)
+                else if (selectedBrand==12)
                 {mMainActivity.addMainFragment(GenericFragment.newInstance());}
-                else if (CHK==13)
+                else if (selectedBrand==13)
                 {mMainActivity.addMainFragment(MicrosogtWindowsFragment.newInstance());}
-                else if (CHK==14)
+                else if (selectedBrand==14)
                 {mMainActivity.addMainFragment(HuaweiFragment.newInstance());}
-                else if (CHK==15)
+                else if (selectedBrand==15)
                 {mMainActivity.addMainFragment(VivoFragment.newInstance());}
-                else if (CHK==16)
+                else if (selectedBrand==16)
                 {mMainActivity.addMainFragment(AcerFragment.newInstance());}
-                else if (CHK==17)
+                else if (selectedBrand==17)
                 {mMainActivity.addMainFragment(XiamiFragment.newInstance());}
-                else if (CHK==18)
+                else if (selectedBrand==18)
                 {mMainActivity.addMainFragment(Infinix.newInstance());}
             }
         });
         samsung.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-// CHK must be set before show(), because onAdClosed reads it. When no ad is loaded the same
-// fragment opens at once, so the user reaches it either way.
-CHK=0;if (mInterstitialAd.isLoaded()) {
+// selectedBrand must be set before show(), because onAdClosed reads it. When no ad is loaded the
+// same fragment opens at once, so the user reaches it either way.
+selectedBrand=0;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(SamSungFragment.newInstance());
@@ -160,7 +161,7 @@ CHK=0;if (mInterstitialAd.isLoaded()) {
         nokia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=1;if (mInterstitialAd.isLoaded()) {
+selectedBrand=1;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(NokiaFragment.newInstance());
@@ -172,7 +173,7 @@ CHK=1;if (mInterstitialAd.isLoaded()) {
         htc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=2;if (mInterstitialAd.isLoaded()) {
+selectedBrand=2;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(HtcFragment.newInstance());
@@ -184,7 +185,7 @@ CHK=2;if (mInterstitialAd.isLoaded()) {
         iPhone.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=3;if (mInterstitialAd.isLoaded()) {
+selectedBrand=3;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(IphoneFragment.newInstance());
@@ -196,7 +197,7 @@ CHK=3;if (mInterstitialAd.isLoaded()) {
         sony.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=4;if (mInterstitialAd.isLoaded()) {
+selectedBrand=4;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(SonyFragment.newInstance());
@@ -208,7 +209,7 @@ CHK=4;if (mInterstitialAd.isLoaded()) {
         lenovo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=5;if (mInterstitialAd.isLoaded()) {
+selectedBrand=5;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(LenovoFragment.newInstance());
@@ -220,7 +221,7 @@ CHK=5;if (mInterstitialAd.isLoaded()) {
         blackBerry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=6;if (mInterstitialAd.isLoaded()) {
+selectedBrand=6;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(BlackBerryFragment.newInstance());
@@ -232,7 +233,7 @@ CHK=6;if (mInterstitialAd.isLoaded()) {
         motorola.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=7;if (mInterstitialAd.isLoaded()) {
+selectedBrand=7;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(MotorolaFragment.newInstance());
@@ -244,7 +245,7 @@ CHK=7;if (mInterstitialAd.isLoaded()) {
         qmobile.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=8;if (mInterstitialAd.isLoaded()) {
+selectedBrand=8;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(QMobileFragment.newInstance());
@@ -256,7 +257,7 @@ CHK=8;if (mInterstitialAd.isLoaded()) {
         lg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=9;if (mInterstitialAd.isLoaded()) {
+selectedBrand=9;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(LgFragment.newInstance());
@@ -268,7 +269,7 @@ CHK=9;if (mInterstitialAd.isLoaded()) {
         oppo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=10;if (mInterstitialAd.isLoaded()) {
+selectedBrand=10;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(OppoFragment.newInstance());
@@ -280,7 +281,7 @@ CHK=10;if (mInterstitialAd.isLoaded()) {
         china.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=11;if (mInterstitialAd.isLoaded()) {
+selectedBrand=11;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(ChinaFragment.newInstance());
@@ -292,7 +293,7 @@ CHK=11;if (mInterstitialAd.isLoaded()) {
         generic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=12;if (mInterstitialAd.isLoaded()) {
+selectedBrand=12;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(GenericFragment.newInstance());
@@ -304,7 +305,7 @@ CHK=12;if (mInterstitialAd.isLoaded()) {
         microsoft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=13;if (mInterstitialAd.isLoaded()) {
+selectedBrand=13;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(MicrosogtWindowsFragment.newInstance());
@@ -316,7 +317,7 @@ CHK=13;if (mInterstitialAd.isLoaded()) {
         huawei.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=14;if (mInterstitialAd.isLoaded()) {
+selectedBrand=14;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(HuaweiFragment.newInstance());
@@ -328,7 +329,7 @@ CHK=14;if (mInterstitialAd.isLoaded()) {
         vivo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-CHK=15;if (mInterstitialAd.isLoaded()) {
+selectedBrand=15;if (mInterstitialAd.isLoaded()) {
     mInterstitialAd.show();
 } else {
     mMainActivity.addMainFragment(VivoFragment.newInstance());
@@ -344,7 +345,7 @@ CHK=15;if (mInterstitialAd.isLoaded()) {
                 // From here on, each handler follows the same pattern: set the index, then either
                 // show the ad or open the fragment directly. The fragment in the else branch must
                 // be the one mapped to this index in onAdClosed.
-                CHK=16;
+                selectedBrand=16;
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -356,7 +357,7 @@ CHK=15;if (mInterstitialAd.isLoaded()) {
         xiaomi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CHK=17;
+                selectedBrand=17;
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {
@@ -368,7 +369,7 @@ CHK=15;if (mInterstitialAd.isLoaded()) {
         infinix.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                CHK=18;
+                selectedBrand=18;
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
                 } else {

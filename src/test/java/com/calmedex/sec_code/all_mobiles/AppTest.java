@@ -126,9 +126,9 @@ public class AppTest {
     }
 
     /**
-     * Each button opens its brand, through the interstitial when one is ready (onAdClosed and CHK)
-     * and at once when none is; the list is as tall as its rows, wrapped descriptions included
-     * (native graphics measure real text), and the dividers between them.
+     * Each button opens its brand, through the interstitial when one is ready (onAdClosed and
+     * selectedBrand) and at once when none is; the list is as tall as its rows, wrapped
+     * descriptions included (native graphics measure real text), and the dividers between them.
      */
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Test

@@ -27,17 +27,17 @@ import com.google.android.gms.ads.AdView;
  */
 public final class CustomDialog_Class extends Dialog {
 
-    public Activity c;
+    public Activity activity;
     public TextView btn_yes,btn_rate_us,exit_textView;
 
     public AdView adView;
     /**
-     * The activity is kept in c because every button action (finish, startActivity,
+     * The activity is kept because every button action (finish, startActivity,
      * getPackageName) runs against it rather than against the dialog's own context.
      */
     public CustomDialog_Class(Activity activity) {
         super(activity);
-        this.c = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -84,12 +84,12 @@ public final class CustomDialog_Class extends Dialog {
 
                 }
             });
-            // Finishing c alone would leave other activities and the process alive. System.exit(0)
-            // then ends the whole process at once.
+            // Finishing the activity alone would leave other activities and the process alive.
+            // System.exit(0) then ends the whole process at once.
             btn_yes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c.finish();
+                    activity.finish();
                     System.exit(0);
                 }
             });
@@ -99,18 +99,18 @@ public final class CustomDialog_Class extends Dialog {
                 public void onClick(View v) {
                     // The market scheme opens the Play Store app directly. If no app handles it,
                     // ActivityNotFoundException sends the user to the web page instead.
-                    Uri uri = Uri.parse("market://details?id=" + c.getPackageName());
+                    Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                     goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                             Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     try {
-                        c.startActivity(goToMarket);
+                        activity.startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
                         // The web fallback is not wrapped, so a device with no browser as well
                         // would throw from here.
-                        c.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("http://play.google.com/store/apps/details?id=" + c.getPackageName())));
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
                     }
 
                 }
@@ -124,7 +124,7 @@ public final class CustomDialog_Class extends Dialog {
             btn_yes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c.finish();
+                    activity.finish();
                     System.exit(0);
                 }
             });
@@ -132,16 +132,16 @@ public final class CustomDialog_Class extends Dialog {
             btn_rate_us.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Uri uri = Uri.parse("market://details?id=" + c.getPackageName());
+                    Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
                     Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                     goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                             Intent.FLAG_ACTIVITY_MULTIPLE_TASK |
                             Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     try {
-                        c.startActivity(goToMarket);
+                        activity.startActivity(goToMarket);
                     } catch (ActivityNotFoundException e) {
-                        c.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("http://play.google.com/store/apps/details?id=" + c.getPackageName())));
+                        activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                                Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
                     }
 
                 }
@@ -153,7 +153,7 @@ public final class CustomDialog_Class extends Dialog {
     }
 
     private boolean isNetworkAvailable() {
-        ConnectivityManager cm = (ConnectivityManager) c.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         // A null manager is treated the same as having no network.
         NetworkInfo networkInfo = cm != null ? cm.getActiveNetworkInfo() : null;
         return networkInfo != null;

@@ -225,8 +225,7 @@ public class AppTest {
     public void exitDialogShowsTheExitTextWhenTheAdFailsOrWhenOffline() throws Exception {
         // Online, but the ad request comes back empty (no fill).
         MainActivity activity = start();
-        activity.onBackPressed();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = exitDialog(activity);
         ((AdView) dialog.findViewById(R.id.adView)).getAdListener().onAdFailedToLoad(3);
 
         assertTrue(dialog.findViewById(R.id.exit_txt_id).isShown());
